@@ -1,0 +1,7 @@
+package apd.relend.model.apd;
+
+/**
+ * A representation of the model object '<em><b>SousType</b></em>'.
+ */
+public interface SousType extends TypeES {
+}
