@@ -229,7 +229,7 @@ public class OlItemProvider extends ItemProviderAdapter implements IEditingDomai
         Ol ol = (Ol) object;
 
         String label = ol.getNom();
-        if (!(ol instanceof SousOl)) {
+        if (label != null && !(ol instanceof SousOl)) {
             label += " v" + ol.getVersion();
         }
 
