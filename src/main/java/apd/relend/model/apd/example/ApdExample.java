@@ -100,6 +100,8 @@ public class ApdExample {
 			newValue = values;
 		} else if (newValue == null && feature instanceof EAttribute) {
 			newValue = EcoreUtil.createFromString(((EAttribute) feature).getEAttributeType(), value);
+		} else if (newValue == null) {
+			return "No choice " + value + " for " + property;
 		}
 		adapterFactory.addListener(notification -> {
 			if (notification instanceof IViewerNotification viewerNotification) {
