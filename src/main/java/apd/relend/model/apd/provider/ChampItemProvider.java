@@ -428,14 +428,14 @@ public class ChampItemProvider extends ItemProviderAdapter implements IEditingDo
 						}
 					}
 					if (container instanceof Ol) {
-						Ol oa = (Ol)container;
-						if (!oa.getPrimaryKeys().contains(c)){
+						Ol ol = (Ol)container;
+						if (!ol.getPrimaryKeys().contains(c)){
 							return Collections.EMPTY_LIST;
 						}
 					}
 					if (container instanceof TypeES) {
-						TypeES oa = (TypeES)container;
-						if (!oa.getPrimaryKeys().contains(c)){
+						TypeES type = (TypeES)container;
+						if (!type.getPrimaryKeys().contains(c)){
 							return Collections.EMPTY_LIST;
 						}
 					}					
@@ -491,12 +491,12 @@ public class ChampItemProvider extends ItemProviderAdapter implements IEditingDo
 		// Each type literal therefore needs a matching image under custom/ for each of the three
 		// prefixes.
 		Champ champ = (Champ)object;
-		EStructuralFeature container = champ.eContainingFeature();
-		if (container != null) {
-			if (container.equals(ApdPackage.Literals.OL__CHAMPS_ADDITIONNELS)) {
+		EStructuralFeature feature = champ.eContainingFeature();
+		if (feature != null) {
+			if (feature.equals(ApdPackage.Literals.OL__CHAMPS_ADDITIONNELS)) {
 				return overlayImage(object, getResourceLocator().getImage("custom/ChampAdditionnel"+champ.getType().getLiteral()+".png"));
 			}
-			if (container.equals(ApdPackage.Literals.OL__CHAMPS_CALCULES)) {
+			if (feature.equals(ApdPackage.Literals.OL__CHAMPS_CALCULES)) {
 				return overlayImage(object, getResourceLocator().getImage("custom/ChampCalcule"+champ.getType().getLiteral()+".png"));
 			}
 		} 
@@ -520,12 +520,12 @@ public class ChampItemProvider extends ItemProviderAdapter implements IEditingDo
 		// remain.
 		StringBuilder ret = new StringBuilder(getString("_UI_Champ_type"));
 		
-		EStructuralFeature container = champ.eContainingFeature();
-		if (container != null) {
-			if (container.equals(ApdPackage.Literals.OL__CHAMPS_ADDITIONNELS)) {
+		EStructuralFeature feature = champ.eContainingFeature();
+		if (feature != null) {
+			if (feature.equals(ApdPackage.Literals.OL__CHAMPS_ADDITIONNELS)) {
 				ret.append(" ").append("additionnel");
 			}
-			else if (container.equals(ApdPackage.Literals.OL__CHAMPS_CALCULES)) {
+			else if (feature.equals(ApdPackage.Literals.OL__CHAMPS_CALCULES)) {
 				ret.append(" ").append("calculé");
 			}
 		} 
