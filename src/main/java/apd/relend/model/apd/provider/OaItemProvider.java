@@ -2,7 +2,6 @@ package apd.relend.model.apd.provider;
 
 import apd.relend.model.apd.ApdFactory;
 import apd.relend.model.apd.ApdPackage;
-import apd.relend.model.apd.Champ;
 import apd.relend.model.apd.Oa;
 
 import java.util.ArrayList;
@@ -134,8 +133,7 @@ public class OaItemProvider extends ItemProviderAdapter implements IEditingDomai
             @Override
             protected Collection<?> getComboBoxObjects(Object object) {
                 Oa oa = (Oa) object;
-                List<Champ> champs = new ArrayList<>(oa.getChamps());
-                return champs;
+                return new ArrayList<>(oa.getChamps());
             }
         });
     }

@@ -108,8 +108,7 @@ public class OlItemProvider extends ItemProviderAdapter implements IEditingDomai
             @Override
             protected Collection<?> getComboBoxObjects(Object object) {
                 Ol ol = (Ol) object;
-                List<Champ> champs = new ArrayList<>(ol.getChamps());
-                return champs;
+                return new ArrayList<>(ol.getChamps());
             }
         });
     }

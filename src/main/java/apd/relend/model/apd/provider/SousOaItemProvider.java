@@ -68,7 +68,7 @@ public class SousOaItemProvider extends OaItemProvider {
             container = container.eContainer();
         }
 
-        String label = ((SousOa) object).getNom();
+        String label = oa.getNom();
         // For example, "Client" under an Oa container gives "Sous Oa Client".
         String prefix = "Sous " + container.eClass().getName();
 

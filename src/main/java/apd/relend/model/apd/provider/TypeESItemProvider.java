@@ -138,8 +138,7 @@ public class TypeESItemProvider extends ItemProviderAdapter implements IEditingD
 			// can change it without touching the model.
 			protected Collection<?> getComboBoxObjects(Object object) {
 				TypeES type = (TypeES) object;
-				Collection<Champ> ret = new ArrayList<Champ>(type.getChamps());
-				return ret;
+				return new ArrayList<Champ>(type.getChamps());
 			}
 		});
 	}
@@ -153,8 +152,7 @@ public class TypeESItemProvider extends ItemProviderAdapter implements IEditingD
 			@Override
 			protected Collection<?> getComboBoxObjects(Object object) {
 				TypeES t = (TypeES) object;
-				List<Champ> champs = new ArrayList<Champ>(t.getChamps());
-				return champs;
+				return new ArrayList<Champ>(t.getChamps());
 			}
 		});
 	}
@@ -177,8 +175,7 @@ public class TypeESItemProvider extends ItemProviderAdapter implements IEditingD
 			@Override
 			protected Collection<?> getComboBoxObjects(Object object) {
 				TypeES t = (TypeES) object;
-				List<Champ> champs = new ArrayList<Champ>(t.getChamps());
-				return champs;
+				return new ArrayList<Champ>(t.getChamps());
 			}
 		});
 	}
@@ -252,7 +249,7 @@ public class TypeESItemProvider extends ItemProviderAdapter implements IEditingD
 	@Override
 	public String getText(Object object) {
 		TypeES type = (TypeES) object;
-		String label = ((TypeES) object).getNom();
+		String label = type.getNom();
 		// The version suffix is only added to a named type that is not a SousType. For example,
 		// name "Foo" with version 3 gives the type label followed by " Foo-v3". An empty name on
 		// such a type still becomes "-v3", so only a null name, or an empty name on a SousType,
